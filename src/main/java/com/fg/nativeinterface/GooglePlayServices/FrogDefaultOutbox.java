@@ -39,7 +39,7 @@ public class FrogDefaultOutbox {
 	public void saveLocal(Context context, long leaderboard_world_ranking) {
 
         if (leaderboard_world_ranking == NODATA)
-            return;
+            leaderboard_world_ranking = this.leaderboard_world_ranking;
 
         // Values below RESET are dropped; RESET and anything above it, other negatives included,
         // are stored.

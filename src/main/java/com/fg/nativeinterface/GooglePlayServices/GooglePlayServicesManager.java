@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.util.Log;
 
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.games.Games;
+import com.google.android.gms.common.api.f;
+import com.google.android.gms.games.a_2;
 
 import java.util.EventListener;
 
@@ -48,7 +48,7 @@ public class GooglePlayServicesManager {
 
         mHelper.onStop();
 
-        // This passes NODATA, which the outbox drops without changing memory or preferences.
+        // This passes NODATA, so the outbox saves the value it holds.
         mOutbox.saveLocal(activity);
     }
 
@@ -153,7 +153,7 @@ public class GooglePlayServicesManager {
         return mHelper.getInvitationId();
     }
 
-    private static GoogleApiClient getApiClient() {
+    private static f getApiClient() {
         return mHelper.getApiClient();
     }
 
@@ -195,8 +195,8 @@ public class GooglePlayServicesManager {
 		if (isSignedIn()) {
 			// Any failure to build or start the intent falls through to an interactive sign-in.
 			try {
-				activity.startActivityForResult(Games.Leaderboards
-						.getLeaderboardsIntent(getApiClient()), requestCode);
+				activity.startActivityForResult(a_2.Leaderboards
+						.a(getApiClient()), requestCode);
 				return;
 			}
 			catch (Exception e) {
@@ -215,8 +215,8 @@ public class GooglePlayServicesManager {
 
 	public static void showAchievements(Activity activity) {
 		if (isSignedIn()) {
-			activity.startActivityForResult(Games.Achievements
-					.getAchievementsIntent(getApiClient()), requestCode);
+			activity.startActivityForResult(a_2.Achievements
+					.a(getApiClient()), requestCode);
 
 		}
 		else {
@@ -227,6 +227,7 @@ public class GooglePlayServicesManager {
 
 			if (alert_id != 0) {
 				String alert_text = activity.getString(alert_id);
+				showAlert(alert_text);
 			}
 		}
 	}
@@ -247,7 +248,7 @@ public class GooglePlayServicesManager {
             // previous value deciding the submit.
             if ( !mOutbox.isEmpty() )
             {
-                Games.Leaderboards.submitScore(getApiClient(), leaderboardID, score);
+                a_2.Leaderboards.a(getApiClient(), leaderboardID, score);
             }
         } catch (Exception e) {
             Log.w(TAG.toString(), "Probably not really signed in");

@@ -3,8 +3,8 @@ package com.fg.nativeinterface.admob;
 import com.fg.nativeinterface.NativeInterface;
 import com.fg.nativeinterface.admob.Interstitial.InterstitialExecutor;
 import com.fg.nativeinterface.admob.banner.BannerExecutor;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.c;
+import com.google.android.gms.ads.g;
 
 /**
  * Holds the banner and interstitial executors together with the shared AdMob configuration.
@@ -23,7 +23,7 @@ public class AdmobHelper{
         mInterface = nativeInterface;
 
         String appId = "ca-app-pub-0000000000000000~0000000000";
-        MobileAds.initialize(mInterface.mActivity, appId);
+        g.a(mInterface.mActivity, appId);
 
         bannerExecutor = new BannerExecutor(this);
         interstitialExecutor = new InterstitialExecutor(this);
@@ -36,8 +36,8 @@ public class AdmobHelper{
     /**
      * Each call builds a new request with no extra options.
      */
-    public AdRequest buildAdRequest() {
-        return new AdRequest.Builder().build();
+    public c buildAdRequest() {
+        return new c.a_2().a();
     }
 
     public void onDestroy(){

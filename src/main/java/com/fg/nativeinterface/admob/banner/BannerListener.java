@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Forwards banner ad callbacks to the native interface as "admob.banner.events.*" events.
  */
-class BannerListener extends AdListener
+public class BannerListener extends AdListener
 {
 	private static final String TAG = "BannerListener";
 

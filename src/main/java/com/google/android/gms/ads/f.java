@@ -57,7 +57,7 @@ public final class f
 
     public final void a(boolean immersive)
     {
-        this.a.a(true);
+        this.a.a(immersive);
     }
 
     /**

@@ -1,0 +1,24 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ads service's banner sizes, not the real SDK: a height in dp.
+ */
+public final class AdSize
+{
+	public static final AdSize BANNER = new AdSize(50);
+	public static final AdSize LARGE_BANNER = new AdSize(100);
+	public static final AdSize MEDIUM_RECTANGLE = new AdSize(250);
+	public static final AdSize SMART_BANNER = new AdSize(50);
+
+	private final int height;
+
+	private AdSize(int height)
+	{
+		this.height = height;
+	}
+
+	public int getHeight()
+	{
+		return height;
+	}
+}
