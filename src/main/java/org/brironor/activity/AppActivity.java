@@ -10,7 +10,8 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 public class AppActivity extends Cocos2dxActivity
 {
     /**
-     * Stays null when this activity is not the root of its task.
+     * Stays null when this activity is not the root of its task; the lifecycle calls then forward
+     * nothing.
      */
     private NativeInterface nativeInterface = null;
 
@@ -18,8 +19,10 @@ public class AppActivity extends Cocos2dxActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every result is forwarded after the base activity handles it, whatever the request code.
-        this.nativeInterface.doOnActivityResult(requestCode, resultCode, data);
+        // Every result is forwarded, when there is a native interface, after the base activity
+        // handles it, whatever the request code.
+        if (this.nativeInterface != null)
+            this.nativeInterface.doOnActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -39,7 +42,8 @@ public class AppActivity extends Cocos2dxActivity
     @Override
     protected void onDestroy()
     {
-        this.nativeInterface.doOnDestroy();
+        if (this.nativeInterface != null)
+            this.nativeInterface.doOnDestroy();
         super.onDestroy();
     }
 
@@ -47,21 +51,24 @@ public class AppActivity extends Cocos2dxActivity
     protected void onPause()
     {
         super.onPause();
-        this.nativeInterface.doOnPause();
+        if (this.nativeInterface != null)
+            this.nativeInterface.doOnPause();
     }
 
     @Override
     protected void onResume()
     {
         super.onResume();
-        this.nativeInterface.doOnResume();
+        if (this.nativeInterface != null)
+            this.nativeInterface.doOnResume();
     }
 
     @Override
     protected void onStart()
     {
         super.onStart();
-        this.nativeInterface.doOnStart();
+        if (this.nativeInterface != null)
+            this.nativeInterface.doOnStart();
     }
 
     @Override
@@ -69,7 +76,8 @@ public class AppActivity extends Cocos2dxActivity
     {
         // The native side hears of stop and destroy before the base class, but of start, resume
         // and pause only after it.
-        this.nativeInterface.doOnStop();
+        if (this.nativeInterface != null)
+            this.nativeInterface.doOnStop();
         super.onStop();
     }
 }

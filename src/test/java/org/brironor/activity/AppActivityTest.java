@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.fg.nativeinterface.GooglePlayServices.GooglePlayServicesManager;
 import com.fg.nativeinterface.NativeInterface;
@@ -35,6 +36,17 @@ public class AppActivityTest
 		controller.pause().stop().destroy();
 		assertFalse(NativeInterface.checkInterfaceInstance());
 		assertFalse(GooglePlayServicesManager.isSignedIn());
+	}
+
+	@Test
+	public void activityNotAtTaskRootRunsItsLifecycleWithoutNativeInterface()
+	{
+		ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class);
+		shadowOf(controller.get()).setIsTaskRoot(false);
+
+		controller.setup();
+		assertFalse(NativeInterface.checkInterfaceInstance());
+		controller.pause().stop().destroy();
 	}
 
 	@Test
