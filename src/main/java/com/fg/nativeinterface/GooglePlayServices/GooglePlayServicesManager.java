@@ -165,7 +165,7 @@ public class GooglePlayServicesManager {
 
 			@Override
 			public void onSignInSucceeded() {
-				Log.v(TAG.toString(), "The sign in fuction worked!");
+				Log.v(TAG, "The sign in fuction worked!");
                 // The listener is optional; when none is set, sign-in results are only logged.
                 if (listener != null)
                 {
@@ -177,7 +177,7 @@ public class GooglePlayServicesManager {
 
 			@Override
 			public void onSignInFailed() {
-				Log.i(TAG.toString(), "Something didn't work, go to cry in 3, 2, 1,...");
+				Log.i(TAG, "Something didn't work, go to cry in 3, 2, 1,...");
                 if (listener != null)
                 {
                     listener.isSignedIn(false);
@@ -200,7 +200,7 @@ public class GooglePlayServicesManager {
 				return;
 			}
 			catch (Exception e) {
-                Log.w(TAG.toString(), "Really not signed in");
+                Log.w(TAG, "Really not signed in");
                 e.printStackTrace();
 			}
 		}
@@ -234,7 +234,7 @@ public class GooglePlayServicesManager {
 
     public static void pushAcomplishements(Activity activity,String leaderboardID, final long score) {
         if(!isSignedIn()) {
-            Log.v(TAG.toString(), "Not signed in ");
+            Log.v(TAG, "Not signed in ");
             // Scores are kept locally while signed out. mOutbox must already exist, so checkInit
             // has to have run.
             mOutbox.saveLocal(activity, score);
@@ -251,7 +251,7 @@ public class GooglePlayServicesManager {
                 a_2.Leaderboards.a(getApiClient(), leaderboardID, score);
             }
         } catch (Exception e) {
-            Log.w(TAG.toString(), "Probably not really signed in");
+            Log.w(TAG, "Probably not really signed in");
             e.printStackTrace();
         }
     }
