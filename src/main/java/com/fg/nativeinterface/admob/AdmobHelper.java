@@ -42,5 +42,5 @@ public class AdmobHelper{
 
     public void onDestroy(){
         interstitialExecutor.destroy();
-    };
+    }
 }

@@ -8,7 +8,6 @@ import com.fg.nativeinterface.admob.AdmobHelper;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.f;
 
-import org.cocos2dx.lib.Cocos2dxActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -129,7 +128,7 @@ public class InterstitialExecutor
 
 		NativeInterface native_interface = this.helper.getInterface();
 		final Activity activity = native_interface.mActivity;
-		((Cocos2dxActivity)activity).runOnUiThread(new Runnable() 
+		activity.runOnUiThread(new Runnable() 
 		{
 			@Override
 			public void run()
@@ -138,10 +137,6 @@ public class InterstitialExecutor
 				if (interstitialAd != null && interstitialAd.a())
 				{
 					interstitialAd.b();
-				}
-				else
-				{
-					boolean should_auto_show = InterstitialExecutor.this.helper.config.autoShowInterstitial;
 				}
 
 			}

@@ -11,7 +11,6 @@ import com.fg.nativeinterface.NativeInterface;
 import com.fg.nativeinterface.admob.AdmobHelper;
 import com.google.android.gms.ads.AdView;
 
-import org.cocos2dx.lib.Cocos2dxActivity;
 import org.json.JSONObject;
 
 /**
@@ -126,14 +125,13 @@ public class BannerExecutor
 	public void showAd(boolean visible) 
 	{
 		this.bannerShow = visible;
-		final AdView banner = this.adView;
 
 		// 如果当前没有创建activity, 就直接返回
 		if (!NativeInterface.checkInterfaceInstance()) {
 			return;
 		}
 		NativeInterface native_interface = this.helper.getInterface();
-		final Cocos2dxActivity activity = (Cocos2dxActivity) native_interface.mActivity;
+		final Activity activity = native_interface.mActivity;
 		activity.runOnUiThread(new Runnable() 
 		{
 			@Override
