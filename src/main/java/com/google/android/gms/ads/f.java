@@ -25,7 +25,7 @@ public final class f
     {
         this.a.a(adListener);
 
-        if ((adListener instanceof anw))
+        if (adListener instanceof anw)
         {
             this.a.a((anw)adListener);
         }

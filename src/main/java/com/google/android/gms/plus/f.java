@@ -27,6 +27,6 @@ final class f
     }
     // The account name comes from the client settings, this app's package name fills both package
     // slots, and the second string array is always empty.
-    return new com.google.android.gms.plus.internal.c(context, looper, settings, new zzn(settings.b().name, r.a(settings.e()), (String[])plusOptions.a.toArray(new String[0]), new String[0], context.getPackageName(), context.getPackageName(), null, new PlusCommonExtras()), connectionCallbacks, failedListener);
+    return new com.google.android.gms.plus.internal.c(context, looper, settings, new zzn(settings.b().name, r.a(settings.e()), plusOptions.a.toArray(new String[0]), new String[0], context.getPackageName(), context.getPackageName(), null, new PlusCommonExtras()), connectionCallbacks, failedListener);
   }
 }

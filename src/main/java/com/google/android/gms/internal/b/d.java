@@ -31,7 +31,6 @@ public final class d
       try
       {
         client.a(null, leaderboardId, score, scoreTag);
-        return;
       }
       catch (RemoteException e)
       {
