@@ -103,7 +103,7 @@ public class PlayGamesTest
 	public void leaderboardsOpenWhenSignedInElseSignInStarts()
 	{
 		GooglePlayServicesManager.showLeaderboards(activity);
-		assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", startedForResult(9001));
+		assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", startedForResult(GooglePlayServicesManager.requestCode));
 
 		GooglePlayServicesManager.signOut();
 		GooglePlayServicesManager.showLeaderboards(activity);
@@ -115,7 +115,7 @@ public class PlayGamesTest
 	public void achievementsOpenWhenSignedInElseAnAlertSaysWhy()
 	{
 		GooglePlayServicesManager.showAchievements(activity);
-		assertEquals("com.google.android.gms.games.VIEW_ACHIEVEMENTS", startedForResult(9001));
+		assertEquals("com.google.android.gms.games.VIEW_ACHIEVEMENTS", startedForResult(GooglePlayServicesManager.requestCode));
 
 		GooglePlayServicesManager.signOut();
 		GooglePlayServicesManager.showAchievements(activity);
