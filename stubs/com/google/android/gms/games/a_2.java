@@ -7,7 +7,7 @@ import com.google.android.gms.internal.b.x;
 
 /**
  * Stand-in for the games service's entry point, not the real SDK: the leaderboards and achievements
- * of the first commit, and the games client of a connected API client.
+ * of internal.b, and the games client of a connected API client.
  */
 public final class a_2
 {
