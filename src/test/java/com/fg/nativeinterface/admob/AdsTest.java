@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.fg.nativeinterface.NativeInterface;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import org.brironor.activity.AppActivity;
@@ -87,7 +88,7 @@ public class AdsTest
 		AdView banner = banner();
 		assertTrue(banner.isShown());
 		assertEquals(RelativeLayout.TRUE, rule(banner, RelativeLayout.ALIGN_PARENT_TOP));
-		assertEquals(Math.round(100 * banner.getResources().getDisplayMetrics().density), banner.getMinimumHeight());
+		assertEquals(Math.round(AdSize.LARGE_BANNER.getHeight() * banner.getResources().getDisplayMetrics().density), banner.getMinimumHeight());
 
 		ads.bannerExecutor.showAd(false);
 		assertEquals(View.GONE, banner.getVisibility());
