@@ -28,21 +28,14 @@ public class GameHelper implements f.b, f.c {
     }
 
     public static class SignInFailureReason {
-        public static final int NO_ACTIVITY_RESULT_CODE = -100;
         private final int mServiceErrorCode;
-        private final int mActivityResultCode;
 
-        public SignInFailureReason(int serviceErrorCode, int activityResultCode) {
+        public SignInFailureReason(int serviceErrorCode) {
             mServiceErrorCode = serviceErrorCode;
-            mActivityResultCode = activityResultCode;
         }
 
         public int getServiceErrorCode() {
             return mServiceErrorCode;
-        }
-
-        public int getActivityResultCode() {
-            return mActivityResultCode;
         }
     }
 
@@ -90,7 +83,7 @@ public class GameHelper implements f.b, f.c {
         if (responseCode == Activity.RESULT_OK) {
             mGoogleApiClient.connect();
         } else {
-            giveUp(new SignInFailureReason(mConnectionResult.getErrorCode(), responseCode));
+            giveUp(new SignInFailureReason(mConnectionResult.getErrorCode()));
         }
     }
 
@@ -116,7 +109,7 @@ public class GameHelper implements f.b, f.c {
             }
             return;
         }
-        giveUp(new SignInFailureReason(result.getErrorCode(), SignInFailureReason.NO_ACTIVITY_RESULT_CODE));
+        giveUp(new SignInFailureReason(result.getErrorCode()));
     }
 
     private void giveUp(SignInFailureReason reason) {
